@@ -25,10 +25,7 @@ public class HomeModuleExample {
     @Test
     public void printHomeModules() {
         Context context = RuntimeEnvironment.getApplication();
-        PreferenceUtil.init(context);
-        PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString("model_id", System.getProperty("model_id", "")).commit();
-        Constants.USER_ID = System.getProperty("user_id", "");
+        startHostApp(context, System.getProperty("model_id", ""), System.getProperty("user_id", ""));
 
         Map<Integer, List<Module>> modeMap = ModuleZhgd.getAllModeMap();
         List<Module> quickSearchList = new ArrayList<>();
@@ -45,7 +42,14 @@ public class HomeModuleExample {
         System.out.println("quick search: " + numbers(quickSearchList));
     }
 
-    private static List<Integer> numbers(List<Module> modules) {
+    /** The host app's part: PreferenceUtil's context, the "model_id" preference and the logged-in user. */
+    static void startHostApp(Context context, String modelIds, String userId) {
+        PreferenceUtil.init(context);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("model_id", modelIds).commit();
+        Constants.USER_ID = userId;
+    }
+
+    static List<Integer> numbers(List<Module> modules) {
         List<Integer> numbers = new ArrayList<>();
         for (Module module : modules) {
             numbers.add(module.moduleNum);

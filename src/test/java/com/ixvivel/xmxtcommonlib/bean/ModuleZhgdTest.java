@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixvivel.xmxtcommonlib.bean.HomeModuleExample.numbers;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
 
-import com.ixvivel.commonlib.util.PreferenceUtil;
 import com.ixvivel.xmxtcommonlib.Constants;
 
 import org.junit.Test;
@@ -26,20 +25,9 @@ public class ModuleZhgdTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Does the host app's part: the preference, the logged-in user and PreferenceUtil's context. */
     private Map<Integer, List<Module>> modeMap(String modelIds, String userId) {
-        PreferenceUtil.init(context);
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("model_id", modelIds).commit();
-        Constants.USER_ID = userId;
+        HomeModuleExample.startHostApp(context, modelIds, userId);
         return ModuleZhgd.getAllModeMap();
-    }
-
-    private static List<Integer> numbers(List<Module> modules) {
-        List<Integer> numbers = new ArrayList<>();
-        for (Module module : modules) {
-            numbers.add(module.moduleNum);
-        }
-        return numbers;
     }
 
     @Test
