@@ -290,10 +290,9 @@ public class ModuleZhgd implements Serializable {
             //快速查找
             int[] search = {3,4,6,7,8};
             //将3-见证取样、4-质量验收、6-安全检查、7-施工记录、8-现场试验设置到快速查找
+            // Cleared even when no module is permitted, so nothing from an earlier call is kept.
+            quickSearchList.clear();
             if (myModeList != null && myModeList.size() > 0) {
-                // The clear happens only when some module is permitted. With none, quickSearchList
-                // keeps its previous contents.
-                quickSearchList.clear();
                 for (Module item : myModeList) {
                     for (int i = 0; i < search.length; i++) {
                         if (item.permission && item.moduleNum == search[i]) {

@@ -53,6 +53,9 @@ public class ModuleZhgdTest {
 
         assertEquals(Arrays.asList(33, 6, 3, 8), numbers(myModeList));
         assertEquals(Arrays.asList(6, 3, 8), numbers(quickSearchList));
+
+        assertTrue(ModuleZhgd.getAllMyModeList(modeMap("99", "u1"), quickSearchList).isEmpty());
+        assertTrue(quickSearchList.isEmpty());
     }
 
     @Test
