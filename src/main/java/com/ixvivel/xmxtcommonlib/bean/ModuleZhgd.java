@@ -322,10 +322,10 @@ public class ModuleZhgd implements Serializable {
                 int i = 0;
                 while (i < moduleList.size()) {
                     Module item = moduleList.get(i);
-                    for (Integer pos : Constants.ALL_MODULE_NUMS) {
-                        // pos is an Integer and moduleNum an int, so pos is unboxed and the values
-                        // are compared, not references.
-                        if (pos == item.moduleNum) {
+                    for (Integer permittedNum : Constants.ALL_MODULE_NUMS) {
+                        // permittedNum is an Integer and moduleNum an int, so permittedNum is
+                        // unboxed and the values are compared, not references.
+                        if (permittedNum == item.moduleNum) {
                             item.permission = true;
                             moduleList.remove(item);
                             // remove shifts every later element left by one, so i is stepped back
