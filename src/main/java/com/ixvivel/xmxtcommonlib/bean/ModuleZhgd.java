@@ -278,6 +278,8 @@ public class ModuleZhgd implements Serializable {
             }
         }
 
+        // Cleared even when no module is permitted, so nothing from an earlier call is kept.
+        quickSearchList.clear();
         // The flags are reset only when ALL_MODULE_NUMS is non-empty. quickSearchList is cleared
         // either way, so it must not be null. The returned list still holds the items, now with
         // permission false.
@@ -285,13 +287,10 @@ public class ModuleZhgd implements Serializable {
             if (Constants.ALL_MODULE_NUMS != null && Constants.ALL_MODULE_NUMS.size() > 0)
                 for (Module item : myModeList)
                     item.permission = false;
-            quickSearchList.clear();
         } else {
             //快速查找
             int[] search = {3,4,6,7,8};
             //将3-见证取样、4-质量验收、6-安全检查、7-施工记录、8-现场试验设置到快速查找
-            // Cleared even when no module is permitted, so nothing from an earlier call is kept.
-            quickSearchList.clear();
             if (myModeList != null && myModeList.size() > 0) {
                 for (Module item : myModeList) {
                     for (int i = 0; i < search.length; i++) {
